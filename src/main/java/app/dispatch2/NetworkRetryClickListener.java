@@ -55,15 +55,15 @@ public final class NetworkRetryClickListener implements View.OnClickListener {
                 }
                 if (isConnected) {
                     // Shows the loading indicator and hides the retry layout around the reload.
-                    activity.loadingAnimation.setVisibility(View.VISIBLE);
-                    Server_Activity_MO.loadVideos(activity);
-                    activity.checkLayout.setVisibility(View.GONE);
+                    activity.progressBar_video.setVisibility(View.VISIBLE);
+                    Server_Activity_MO.fetchVideos(activity);
+                    activity.linear_check.setVisibility(View.GONE);
                 } else {
                     // Offline: set the wifi-off image and the fixed message, and make the retry
                     // layout visible.
-                    activity.retryImage.setImageResource(R.drawable.baseline_wifi_off_24);
-                    activity.retryText.setText("لا يوجد اتصال بالإنترنت. يرجى التحقق من اتصالك.");
-                    activity.checkLayout.setVisibility(View.VISIBLE);
+                    activity.retry_image.setImageResource(R.drawable.baseline_wifi_off_24);
+                    activity.text_retry.setText("لا يوجد اتصال بالإنترنت. يرجى التحقق من اتصالك.");
+                    activity.linear_check.setVisibility(View.VISIBLE);
                 }
                 return;
         }

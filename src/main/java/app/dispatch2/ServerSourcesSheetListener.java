@@ -120,7 +120,7 @@ public final class ServerSourcesSheetListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        int flag = MainActivity.FLAG_NONE;
+        int flag = MainActivity.DEFAULT_INDEX;
         // Masking keeps only the night bits of uiMode, so the test below sees UI_MODE_NIGHT_YES,
         // UI_MODE_NIGHT_NO or UI_MODE_NIGHT_UNDEFINED; both NO and UNDEFINED take the else branch.
         int uiMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
@@ -134,78 +134,78 @@ public final class ServerSourcesSheetListener implements View.OnClickListener {
                     ResourceUtil.getDrawable(activity, R.drawable.bottomsheet_bg));
             // Rows 1 and 2 tint checkOne and checkTwo. Rows 3 to 20 tint menuIcon3 to menuIcon20.
             // Every row uses the white_black color resource.
-            ConfigHolder.styleMenuItem(activity.menuLayout1, icon1, activity,
+            ConfigHolder.styleMenuItem(activity.moviesServer, icon1, activity,
                     R.color.white_black, label1);
-            activity.checkOne.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout2, icon2, activity,
+            activity.mServ1.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.turkiyyaServer, icon2, activity,
                     R.color.white_black, label2);
-            activity.checkTwo.setColorFilter(tint);
+            activity.mServ2.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout3, icon3, activity,
+            ConfigHolder.styleMenuItem(activity.appsAnimeServer, icon3, activity,
                     R.color.white_black, label3);
-            activity.menuIcon3.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout4, icon4, activity,
+            activity.mServ3.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.akwamServer, icon4, activity,
                     R.color.white_black, label4);
-            activity.menuIcon4.setColorFilter(tint);
+            activity.mServ4.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout5, icon5, activity,
+            ConfigHolder.styleMenuItem(activity.itAlServer, icon5, activity,
                     R.color.white_black, label5);
-            activity.menuIcon5.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout6, icon6, activity,
+            activity.mServ5.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.animesServer, icon6, activity,
                     R.color.white_black, label6);
-            activity.menuIcon6.setColorFilter(tint);
+            activity.mServ6.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout7, icon7, activity,
+            ConfigHolder.styleMenuItem(activity.dahrShowServer, icon7, activity,
                     R.color.white_black, label7);
-            activity.menuIcon7.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout8, icon8, activity,
+            activity.mServ7.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.seriesServer, icon8, activity,
                     R.color.white_black, label8);
-            activity.menuIcon8.setColorFilter(tint);
+            activity.mServ8.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout9, icon9, activity,
+            ConfigHolder.styleMenuItem(activity.aflamyAwardServer, icon9, activity,
                     R.color.white_black, label9);
-            activity.menuIcon9.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout10, icon10, activity,
+            activity.mServ9.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.watFilmsServer, icon10, activity,
                     R.color.white_black, label10);
-            activity.menuIcon10.setColorFilter(tint);
+            activity.mServ10.setColorFilter(tint);
 
 
             // Rows 11 to 20 follow the same pattern; menuLayoutN, iconN, labelN and menuIconN must
             // all share the same N.
-            ConfigHolder.styleMenuItem(activity.menuLayout11, icon11, activity,
+            ConfigHolder.styleMenuItem(activity.animeWeyaksServer, icon11, activity,
                    R.color.white_black, label11);
-            activity.menuIcon11.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout12, icon12, activity,
+            activity.mServ11.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.faselHDServer, icon12, activity,
                     R.color.white_black, label12);
-            activity.menuIcon12.setColorFilter(tint);
+            activity.mServ12.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout13, icon13, activity,
+            ConfigHolder.styleMenuItem(activity.degramizServer, icon13, activity,
                     R.color.white_black, label13);
-            activity.menuIcon13.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout14, icon14, activity,
+            activity.mServ13.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.faselAnimeServer, icon14, activity,
                     R.color.white_black, label14);
-            activity.menuIcon14.setColorFilter(tint);
+            activity.mServ14.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout15, icon15, activity,
+            ConfigHolder.styleMenuItem(activity.animesArServer, icon15, activity,
                     R.color.white_black, label15);
-            activity.menuIcon15.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout16, icon16, activity,
+            activity.mServ15.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.movizhomeServer, icon16, activity,
                     R.color.white_black, label16);
-            activity.menuIcon16.setColorFilter(tint);
+            activity.mServ16.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout17, icon17, activity,
+            ConfigHolder.styleMenuItem(activity.koreanDramaServer, icon17, activity,
                     R.color.white_black, label17);
-            activity.menuIcon17.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout18, icon18, activity,
+            activity.mServ17.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.bestSeriesServer, icon18, activity,
                     R.color.white_black, label18);
-            activity.menuIcon18.setColorFilter(tint);
+            activity.mServ18.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout19, icon19, activity,
+            ConfigHolder.styleMenuItem(activity.mafaMuServer, icon19, activity,
                     R.color.white_black, label19);
-            activity.menuIcon19.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout20, icon20, activity,
+            activity.mServ19.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.mstaw3rbServer, icon20, activity,
                     R.color.white_black, label20);
-            activity.menuIcon20.setColorFilter(tint);
+            activity.mServ20.setColorFilter(tint);
 
         } else {
             // Day or undefined mode: builds a new dialog, resets the background and styles all
@@ -214,76 +214,76 @@ public final class ServerSourcesSheetListener implements View.OnClickListener {
             Object service = AppConstants.lock;
             container.setBackground(
                    ResourceUtil.getDrawable(activity, R.drawable.bottomsheet_bg));
-            ConfigHolder.styleMenuItem(activity.menuLayout1, icon1, activity,
+            ConfigHolder.styleMenuItem(activity.moviesServer, icon1, activity,
                     R.color.white_black, label1);
-            activity.checkOne.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout2, icon2, activity,
+            activity.mServ1.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.turkiyyaServer, icon2, activity,
                     R.color.white_black, label2);
-            activity.checkTwo.setColorFilter(tint);
+            activity.mServ2.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout3, icon3, activity,
+            ConfigHolder.styleMenuItem(activity.appsAnimeServer, icon3, activity,
                     R.color.white_black, label3);
-            activity.menuIcon3.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout4, icon4, activity,
+            activity.mServ3.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.akwamServer, icon4, activity,
                     R.color.white_black, label4);
-            activity.menuIcon4.setColorFilter(tint);
+            activity.mServ4.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout5, icon5, activity,
+            ConfigHolder.styleMenuItem(activity.itAlServer, icon5, activity,
                     R.color.white_black, label5);
-            activity.menuIcon5.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout6, icon6, activity,
+            activity.mServ5.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.animesServer, icon6, activity,
                     R.color.white_black, label6);
-            activity.menuIcon6.setColorFilter(tint);
+            activity.mServ6.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout7, icon7, activity,
+            ConfigHolder.styleMenuItem(activity.dahrShowServer, icon7, activity,
                     R.color.white_black, label7);
-            activity.menuIcon7.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout8, icon8, activity,
+            activity.mServ7.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.seriesServer, icon8, activity,
                     R.color.white_black, label8);
-            activity.menuIcon8.setColorFilter(tint);
+            activity.mServ8.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout9, icon9, activity,
+            ConfigHolder.styleMenuItem(activity.aflamyAwardServer, icon9, activity,
                     R.color.white_black, label9);
-            activity.menuIcon9.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout10, icon10, activity,
+            activity.mServ9.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.watFilmsServer, icon10, activity,
                     R.color.white_black, label10);
-            activity.menuIcon10.setColorFilter(tint);
+            activity.mServ10.setColorFilter(tint);
 
 
-            ConfigHolder.styleMenuItem(activity.menuLayout11, icon11, activity,
+            ConfigHolder.styleMenuItem(activity.animeWeyaksServer, icon11, activity,
                     R.color.white_black, label11);
-            activity.menuIcon11.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout12, icon12, activity,
+            activity.mServ11.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.faselHDServer, icon12, activity,
                     R.color.white_black, label12);
-            activity.menuIcon12.setColorFilter(tint);
+            activity.mServ12.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout13, icon13, activity,
+            ConfigHolder.styleMenuItem(activity.degramizServer, icon13, activity,
                     R.color.white_black, label13);
-            activity.menuIcon13.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout14, icon14, activity,
+            activity.mServ13.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.faselAnimeServer, icon14, activity,
                     R.color.white_black, label14);
-            activity.menuIcon14.setColorFilter(tint);
+            activity.mServ14.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout15, icon15, activity,
+            ConfigHolder.styleMenuItem(activity.animesArServer, icon15, activity,
                     R.color.white_black, label15);
-            activity.menuIcon15.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout16, icon16, activity,
+            activity.mServ15.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.movizhomeServer, icon16, activity,
                     R.color.white_black, label16);
-            activity.menuIcon16.setColorFilter(tint);
+            activity.mServ16.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout17, icon17, activity,
+            ConfigHolder.styleMenuItem(activity.koreanDramaServer, icon17, activity,
                     R.color.white_black, label17);
-            activity.menuIcon17.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout18, icon18, activity,
+            activity.mServ17.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.bestSeriesServer, icon18, activity,
                     R.color.white_black, label18);
-            activity.menuIcon18.setColorFilter(tint);
+            activity.mServ18.setColorFilter(tint);
 
-            ConfigHolder.styleMenuItem(activity.menuLayout19, icon19, activity,
+            ConfigHolder.styleMenuItem(activity.mafaMuServer, icon19, activity,
                     R.color.white_black, label19);
-            activity.menuIcon19.setColorFilter(tint);
-            ConfigHolder.styleMenuItem(activity.menuLayout20, icon20, activity,
+            activity.mServ19.setColorFilter(tint);
+            ConfigHolder.styleMenuItem(activity.mstaw3rbServer, icon20, activity,
                     R.color.white_black, label20);
-            activity.menuIcon20.setColorFilter(tint);
+            activity.mServ20.setColorFilter(tint);
         }
 
 

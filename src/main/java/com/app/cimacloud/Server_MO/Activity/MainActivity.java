@@ -27,7 +27,7 @@ import callbacks.MainCallback;
 import callbacks.MainListener;
 import callbacks.NotificationDialogListener;
 import callbacks.ServerLinksRunnable;
-import callbacks.ServerPanelClickListener;
+import app.dispatch2.ServerSourcesSheetListener;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.Server_MO.MyApplication;
@@ -77,6 +77,7 @@ import trigger.EventTrigger;
 import ui.BaseActivity;
 import ui.DialogBuilder;
 import ui.DialogParams;
+import yb.ActionDialog;
 
 /**
  * Hosts the server panel and the bottom navigation. Server tabs use indices 0 and 4 to 22, while
@@ -146,6 +147,7 @@ public class MainActivity extends BaseActivity {
     public int serverIndex;
     public FrameLayout frameLayoutOverlay;
     public RelativeLayout layoutBody;
+    public ActionDialog pagerAdapter;
     public AppManager mandownsManager;
     public Dialog adBlockDialog;
     public String key;
@@ -335,7 +337,7 @@ public class MainActivity extends BaseActivity {
         TextView txtSa = hostSelectPanel.findViewById(R.id.name_server_sa);
         TextView txtJo = hostSelectPanel.findViewById(R.id.name_server_jo);
         TextView txtBn = hostSelectPanel.findViewById(R.id.name_server_bn);
-        // One ripple per row, passed to ServerPanelClickListener in the same row order as the text
+        // One ripple per row, passed to ServerSourcesSheetListener in the same row order as the text
         // views.
         Drawable drawableMo = DrawableResolver.resolve(this, R.drawable.custom_ripple);
         Drawable drawablePm = DrawableResolver.resolve(this, R.drawable.custom_ripple);
@@ -363,7 +365,7 @@ public class MainActivity extends BaseActivity {
         mRequestQueue = d_2.r(this);
         // Arguments alternate drawable and label in row order, MO first and BN last, with the item
         // colour after the first pair. The constructor reads them by position.
-        btnApiFab.setOnClickListener(new ServerPanelClickListener(this, layoutwatch, drawableMo, txtMo, itemcolor, drawablePm, txtPm, drawableCm, txtCm, drawableDs, txtDs, drawableSo, txtSo, drawableYo, txtYo, drawableRo, txtRo, drawableFs, txtFs, drawableSv, txtSv, drawableBo, txtBo, drawableHb, txtHb, drawablePo, txtPo, drawableFo, txtFo, drawableSm, txtSm, drawableMp, txtMp, drawableZo, txtZo, drawableFh, txtFh, drawableSa, txtSa, drawableJo, txtJo, drawableBn, txtBn, hostSelectPanel));
+        btnApiFab.setOnClickListener(new ServerSourcesSheetListener(this, layoutwatch, drawableMo, txtMo, itemcolor, drawablePm, txtPm, drawableCm, txtCm, drawableDs, txtDs, drawableSo, txtSo, drawableYo, txtYo, drawableRo, txtRo, drawableFs, txtFs, drawableSv, txtSv, drawableBo, txtBo, drawableHb, txtHb, drawablePo, txtPo, drawableFo, txtFo, drawableSm, txtSm, drawableMp, txtMp, drawableZo, txtZo, drawableFh, txtFh, drawableSa, txtSa, drawableJo, txtJo, drawableBn, txtBn, hostSelectPanel));
 
         tabViewManager = new TabViewManager(this, layoutBody, getSupportFragmentManager());
         AppConfig appConfig = ((MyApplication) this.getApplication()).config;

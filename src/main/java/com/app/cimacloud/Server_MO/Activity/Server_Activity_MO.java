@@ -20,6 +20,8 @@ import com.ironsource.mediationsdk.IronSource;
 
 import adapters.VideoAdapter;
 
+import app.dispatch2.NetworkRetryClickListener;
+
 import compat.CompatActivity;
 
 import http.HttpClient;
@@ -144,7 +146,7 @@ public class Server_Activity_MO extends CompatActivity {
         mode = getIntent().getStringExtra("check_mo");
 
         //Handling back button of the toolbar
-        back_quality.setOnClickListener(view -> Server_Activity_MO.this.finish());
+        back_quality.setOnClickListener(new NetworkRetryClickListener(this, 0));
 
         com.bumptech.glide.e_2.S(this);
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
