@@ -87,7 +87,6 @@ public class MainActivityTest {
         bodies.put(CONFIG, "not json");
         MainActivity activity = start();
         TestServer.await(() -> server.getRequestCount() >= 2);
-        Thread.sleep(200);
         TestServer.await(() -> false);
         assertEquals(21, activity.tabViewManager.currentTab);
         assertNull(((MyApplication) activity.getApplication()).config);
