@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
@@ -32,7 +33,11 @@ public final class MainCallback implements Runnable, JsonFetchRequest.Listener, 
         Log.d("MainCallback", "background start " + code);
     }
 
-    /** Keeps the config on the application, selects its first server and offers its update. */
+    /**
+     * Keeps the config on the application and offers its update. Its first server is selected
+     * only on the first launch: no config was held yet and the saved last tab is still the one
+     * onCreate chose without a config. Later launches and recreates keep the restored tab.
+     */
     @Override
     public void onResponse(JSONObject response) {
         AppConfig config;
@@ -41,8 +46,13 @@ public final class MainCallback implements Runnable, JsonFetchRequest.Listener, 
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        ((MyApplication) activity.getApplication()).config = config;
-        activity.selectTab(Integer.parseInt(config.firstServer));
+        MyApplication application = (MyApplication) activity.getApplication();
+        boolean firstLaunch = application.config == null
+                && activity.getSharedPreferences("SHARED_PREFS", Context.MODE_PRIVATE).getInt("LAST_FRAGMENT", 0) == activity.serverIndex;
+        application.config = config;
+        if (firstLaunch) {
+            activity.selectTab(Integer.parseInt(config.firstServer));
+        }
         if (config.updateLink != null && !config.updateLink.isEmpty()) {
             activity.showUpdateDialog(config.updateLink);
         }

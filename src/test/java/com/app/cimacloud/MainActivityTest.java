@@ -72,6 +72,28 @@ public class MainActivityTest {
     }
 
     @Test
+    public void savedServerSurvivesConfigAnswerOnRecreateAndLaterLaunch() throws Exception {
+        bodies.put(CONFIG, "{\"firstServer\":\"17\"}");
+        server = TestServer.start(bodies);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MyApplication application = (MyApplication) controller.get().getApplication();
+        TestServer.await(() -> application.config != null);
+        assertEquals(17, controller.get().tabViewManager.currentTab);
+        controller.get().bottomNav.setSelectedItemId(R.id.nav_settings);
+        AppConfig held = application.config;
+        MainActivity recreated = controller.recreate().get();
+        TestServer.await(() -> application.config != held);
+        assertEquals(3, recreated.tabViewManager.currentTab);
+        recreated.selectTab(11);
+        application.config = null;
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestServer.await(() -> application.config != null);
+        assertEquals(11, later.tabViewManager.currentTab);
+        assertEquals("سيرفر : SV", fab(later));
+        assertEquals(View.VISIBLE, later.mServ9.getVisibility());
+    }
+
+    @Test
     public void heldConfigSelectsItsServerAndMarkAtStart() throws Exception {
         AppConfig config = new AppConfig();
         config.firstServer = "6";
