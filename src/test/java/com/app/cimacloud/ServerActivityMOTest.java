@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,7 @@ public class ServerActivityMOTest {
     static final String OFFLINE = "لا يوجد اتصال بالإنترنت. يرجى التحقق من اتصالك.";
     final Map<String, String> bodies = new HashMap<>();
     MockWebServer server;
+    ActivityController<Server_Activity_MO> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -60,7 +62,8 @@ public class ServerActivityMOTest {
                 .putExtra("ai", "X-Ai").putExtra("Value_Ai", "a")
                 .putExtra("x_b", "X-Xb").putExtra("Value_Xb", "b")
                 .putExtra("x_t", "X-Xt").putExtra("Value_Xt", "t");
-        Server_Activity_MO activity = Robolectric.buildActivity(Server_Activity_MO.class, intent).setup().get();
+        controller = Robolectric.buildActivity(Server_Activity_MO.class, intent).setup();
+        Server_Activity_MO activity = controller.get();
         for (ConnectivityManager.NetworkCallback callback : connectivity().getNetworkCallbacks()) {
             if (((NetworkStateCallback) callback).activity == activity) {
                 callback.onAvailable(null);
@@ -137,6 +140,15 @@ public class ServerActivityMOTest {
         assertEquals(OFFLINE, offline.text_retry.getText().toString());
         assertEquals(View.VISIBLE, offline.linear_check.getVisibility());
         assertEquals(0, server.getRequestCount());
+    }
+
+    @Test
+    public void opensWithoutConfigAndDropsNetworkCallbackOnDestroy() {
+        ((MyApplication) RuntimeEnvironment.getApplication()).config = null;
+        Server_Activity_MO activity = open("auto", "not a url");
+        assertEquals(View.VISIBLE, activity.linear_check.getVisibility());
+        controller.pause().stop().destroy();
+        assertTrue(connectivity().getNetworkCallbacks().isEmpty());
     }
 
     @Test

@@ -29,7 +29,7 @@ public class Episeod_Activity_MO extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_episodes);
-        layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView = findViewById(R.id.list);
         progressView = progressAnimation = progressBar = findViewById(R.id.progress);
         emptyText = findViewById(R.id.empty_text);

@@ -66,6 +66,7 @@ public class Server_Activity_MO extends CompatActivity {
     public static final int DEFAULT_MODE = 0;
 
     public String arabicFlag, check_ads, check_english;
+    public NetworkStateCallback networkCallback;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -84,9 +85,8 @@ public class Server_Activity_MO extends CompatActivity {
 
 
         // IronSource is set up only when the ads flag contains "irounsource", spelled exactly as
-        // it is here. Loading and the listener are set even if the config was null and init was
-        // skipped.
-        if (check_ads.contains("irounsource")) {
+        // it is here. With no config there is no flag, and no ads are set up.
+        if (check_ads != null && check_ads.contains("irounsource")) {
             AppSettings serverModel = ((MyApplication) this.getApplication()).config;
             if (serverModel != null) {
                 String appkey_iroun = serverModel.ironSourceKey;
@@ -136,7 +136,7 @@ public class Server_Activity_MO extends CompatActivity {
         linear_check.setVisibility(View.GONE);
 
         videoList.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         videoList.setLayoutManager(layoutManager);
         adapter = new VideoAdapter(Server_Activity_MO.this, items);
         videoList.setAdapter(adapter);
@@ -151,10 +151,11 @@ public class Server_Activity_MO extends CompatActivity {
         com.bumptech.glide.e_2.S(this);
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
 
-        // The callback is registered only when the manager exists and e_2.F(this) returns true.
-        // Otherwise UiAction(this, 1) runs on the UI thread.
+        // The callback is registered only when the manager exists and e_2.F(this) returns true,
+        // and unregistered in onDestroy. Otherwise UiAction(this, 1) runs on the UI thread.
         if (manager != null && com.bumptech.glide.e_2.F(this)) {
-            manager.registerNetworkCallback(NetworkUtils.buildRequest(), new NetworkStateCallback(this, 10));
+            networkCallback = new NetworkStateCallback(this, 10);
+            manager.registerNetworkCallback(NetworkUtils.buildRequest(), networkCallback);
         } else {
             Server_Activity_MO.this.runOnUiThread(new UiAction(this, 1));
         }
@@ -214,6 +215,14 @@ public class Server_Activity_MO extends CompatActivity {
         super.onResume();
         IronSource.onResume(this);
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (networkCallback != null) {
+            ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).unregisterNetworkCallback(networkCallback);
+        }
     }
 
     // Requests the video list for the mode passed in "check_mo", using the stream or download url
