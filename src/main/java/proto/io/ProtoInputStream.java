@@ -1,10 +1,8 @@
 package proto.io;
 
-import com.google.protobuf.a_2;
-import com.google.protobuf.c0_2;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.MessageLite;
 import com.google.protobuf.f1_2;
-import com.google.protobuf.n_2;
-import com.google.protobuf.p_2;
 
 import streams.LengthAware;
 import streams.MessageInput;
@@ -12,7 +10,6 @@ import streams.MessageInput;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.logging.Logger;
 
 /**
  * Serves one message as a byte stream, serialized only on the first read. After that, message is
@@ -20,10 +17,10 @@ import java.util.logging.Logger;
  */
 public final class ProtoInputStream extends InputStream implements LengthAware, MessageInput {
     public final f1_2 schema;
-    public a_2 message;
+    public MessageLite message;
     public ByteArrayInputStream bufferStream;
 
-    public ProtoInputStream(a_2 message, f1_2 schema) {
+    public ProtoInputStream(MessageLite message, f1_2 schema) {
         this.message = message;
         this.schema = schema;
     }
@@ -33,7 +30,7 @@ public final class ProtoInputStream extends InputStream implements LengthAware, 
         // Before the first read the count comes from the message. After it, the count comes from
         // the buffer, and it is 0 once both are gone.
         if (message != null) {
-            return ((c0_2) message).a(null);
+            return message.getSerializedSize();
         } else if (bufferStream != null) {
             return bufferStream.available();
         } else {
@@ -45,7 +42,7 @@ public final class ProtoInputStream extends InputStream implements LengthAware, 
     public final int read() {
         if (message != null) {
             // Serialize the pending message into a buffer so it can be read byte by byte
-            bufferStream = new ByteArrayInputStream(message.b());
+            bufferStream = new ByteArrayInputStream(message.toByteArray());
             message = null;
         }
         if (bufferStream != null) {
@@ -59,7 +56,7 @@ public final class ProtoInputStream extends InputStream implements LengthAware, 
 
         if (message != null) {
 
-            int written = ((c0_2) message).a(null);
+            int written = message.getSerializedSize();
             // An empty message ends the stream at once and drops all state.
             if (written == 0) {
                 message = null;
@@ -72,18 +69,17 @@ public final class ProtoInputStream extends InputStream implements LengthAware, 
             // serialized to a buffer and handed out in pieces.
             if (len >= written) {
                 // We are given a big enough buffer to fully write the message to
-                Logger logger = p_2.p;
-                final n_2 output = new n_2(b, off, written);
-                message.c(output);
+                final CodedOutputStream output = CodedOutputStream.newInstance(b, off, written);
+                message.writeTo(output);
                 // Make sure we filled the output as we expected
-                if (output.J0() != 0) {
+                if (output.spaceLeft() != 0) {
                     throw new IllegalStateException("Did not write as much data as expected.");
                 }
                 message = null;
                 bufferStream = null;
                 return written;
             } else {
-                bufferStream = new ByteArrayInputStream(message.b());
+                bufferStream = new ByteArrayInputStream(message.toByteArray());
                 message = null;
             }
         }

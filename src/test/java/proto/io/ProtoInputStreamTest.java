@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import com.google.protobuf.StringValue;
-import com.google.protobuf.a_2;
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import org.junit.Test;
@@ -14,7 +13,7 @@ public class ProtoInputStreamTest {
     final byte[] bytes = message.toByteArray();
 
     ProtoInputStream stream(StringValue value) {
-        return new ProtoInputStream(new a_2(value), null);
+        return new ProtoInputStream(value, null);
     }
 
     @Test
