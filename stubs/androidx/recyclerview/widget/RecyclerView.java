@@ -4,10 +4,11 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class RecyclerView extends LinearLayout {
-    public n0_2 adapter;
+    public Adapter adapter;
     public LayoutManager layoutManager;
     public int scrollPosition;
 
@@ -20,7 +21,7 @@ public class RecyclerView extends LinearLayout {
         this.layoutManager = layoutManager;
     }
 
-    public void setAdapter(n0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         if (adapter != null) {
             adapter.attach(this);
@@ -31,8 +32,36 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** Scrolls to the given position. */
-    public void c0(int position) {
+    public void scrollToPosition(int position) {
         scrollPosition = position;
+    }
+
+    /** Binds one row per item into the RecyclerView stand-in. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public RecyclerView recyclerView;
+
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        void attach(RecyclerView recyclerView) {
+            this.recyclerView = recyclerView;
+            notifyDataSetChanged();
+        }
+
+        public final void notifyDataSetChanged() {
+            if (recyclerView == null) {
+                return;
+            }
+            recyclerView.removeAllViews();
+            for (int i = 0; i < getItemCount(); i++) {
+                VH holder = onCreateViewHolder(recyclerView, 0);
+                onBindViewHolder(holder, i);
+                recyclerView.addView(holder.itemView);
+            }
+        }
     }
 
     public abstract static class LayoutManager {

@@ -5,12 +5,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
 
 import java.util.List;
 
 /** Shows each item of a list as one row of text; id tells which screen it serves. */
-public class FilterableListAdapter extends n0_2<FilterableListAdapter.Holder> {
+public class FilterableListAdapter extends RecyclerView.Adapter<FilterableListAdapter.Holder> {
     public final Activity activity;
     public final List items;
     public final int id;

@@ -14,7 +14,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.a2_2;
-import androidx.recyclerview.widget.n0_2;
 
 import actions.ActionCallback;
 import app.adapter.FilterableListAdapter;
@@ -39,7 +38,6 @@ import app.obretec.links.EpisodeListUpdateTask;
 import links.LinkLoadCallback;
 import listeners.RetryListener;
 import app.server.callback.DeferredTask;
-import refs.ServerRefJo;
 import app.obretec.streamresolvers.ServerErrorTask;
 import app.scrape.FetchCallbackB;
 import app.obretec.task.ExtraSourceCallback;
@@ -66,7 +64,6 @@ import com.applovin.impl.communicator.MessagingServiceImpl;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -254,7 +251,7 @@ public final class ActionRunnable implements Runnable {
 
                 this_.progressView.setVisibility(View.VISIBLE);
                 this_.recyclerView.setVisibility(View.GONE);
-                this_.recyclerView.c0(0);
+                this_.recyclerView.scrollToPosition(0);
                 this_.emptyText.setVisibility(View.GONE);
                 return;
             }
@@ -271,28 +268,23 @@ public final class ActionRunnable implements Runnable {
             }
             case 9: {
                 // The activity is reached through four links: target as a2_2, its c field as
-                // ContentUpdateTask, that task's host as ScrapeCallback, then its owner; each
-                // repeated cast chain below resolves to the same object as host.
+                // ContentUpdateTask, that task's host as ScrapeCallback, then its owner.
                 Episeod_Activity_RO host = (Episeod_Activity_RO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner;
 
                 if (host.adapter == null) {
                     // First run only: create the adapter, then set layout manager, adapter and
                     // fixed size on the list.
                     host.adapter = new FilterableListAdapter(host, host.episodes, 13);
-                    ((Episeod_Activity_RO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner).recyclerView.setLayoutManager(((Episeod_Activity_RO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner).layoutManager);
-                    Episeod_Activity_RO roActivity = (Episeod_Activity_RO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner;
-                    roActivity.recyclerView.setAdapter(roActivity.adapter);
-                    ((Episeod_Activity_RO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner).recyclerView.setHasFixedSize(true);
+                    host.recyclerView.setLayoutManager(host.layoutManager);
+                    host.recyclerView.setAdapter(host.adapter);
+                    host.recyclerView.setHasFixedSize(true);
                 } else {
                     // Later runs keep the existing adapter and only notify it that the data
                     // changed.
-                    n0_2 existingAdapter = host.adapter;
-
-
-                    existingAdapter.notifyDataSetChanged();
+                    host.adapter.notifyDataSetChanged();
                 }
-                ((Episeod_Activity_RO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner).recyclerView.c0(0);
-                ((Episeod_Activity_RO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner).progressView.setVisibility(View.GONE);
+                host.recyclerView.scrollToPosition(0);
+                host.progressView.setVisibility(View.GONE);
 
 
                 return;
@@ -404,16 +396,15 @@ public final class ActionRunnable implements Runnable {
                 if (host.adapter == null) {
 
                     host.adapter = new FilterableListAdapter(host, host.episodes, 16);
-                    ((Episeod_Activity_SO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner).recyclerView.setLayoutManager(((Episeod_Activity_SO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner).layoutManager);
-                    Episeod_Activity_SO soActivity = (Episeod_Activity_SO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner;
-                    soActivity.recyclerView.setAdapter(soActivity.adapter);
-                    ((Episeod_Activity_SO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner).recyclerView.setHasFixedSize(true);
+                    host.recyclerView.setLayoutManager(host.layoutManager);
+                    host.recyclerView.setAdapter(host.adapter);
+                    host.recyclerView.setHasFixedSize(true);
                 } else {
 
                     host.adapter.notifyDataSetChanged();
                 }
-                ((Episeod_Activity_SO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner).recyclerView.c0(0);
-                ((Episeod_Activity_SO) ((ScrapeCallback) ((ContentUpdateTask) ((a2_2) target).c).host).owner).progressAnimation.setVisibility(View.GONE);
+                host.recyclerView.scrollToPosition(0);
+                host.progressAnimation.setVisibility(View.GONE);
 
 
                 return;
@@ -443,9 +434,8 @@ public final class ActionRunnable implements Runnable {
 
                     activity.adapter.notifyDataSetChanged();
                 }
-                // 0 is the value of View.VISIBLE.
-                activity.recyclerView.setVisibility(0);
-                activity.recyclerView.c0(0);
+                activity.recyclerView.setVisibility(View.VISIBLE);
+                activity.recyclerView.scrollToPosition(0);
                 activity.progressAnimation.setVisibility(View.GONE);
 
 
@@ -462,8 +452,7 @@ public final class ActionRunnable implements Runnable {
                 // label.
                 Episeod_Activity_YO this_ = (Episeod_Activity_YO) target;
 
-                PrintStream out = System.out;
-                HttpClientFactory.print(new StringBuilder("video_id_movie : "), this_.videoId, out);
+                HttpClientFactory.print(new StringBuilder("video_id_movie : "), this_.videoId, System.out);
                 ArrayList episodes = this_.episodes;
 
 
@@ -547,11 +536,10 @@ public final class ActionRunnable implements Runnable {
             }
 
 
-            // Reached for any id outside 0 to 28; the target is passed to LinkLogger.log before
-            // ServerRefJo.value is read.
+            // Reached for any id outside 0 to 28; the target is passed to LinkLogger.log, then the
+            // step throws.
             default: {
                 LinkLogger.log(target);
-                int reference = ServerRefJo.value;
 
 
                 throw null;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import actions.ActionCallback;
 import androidx.appcompat.widget.a2_2;
-import androidx.recyclerview.widget.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ads.MaxInterstitialManager;
 import app.ads.UnityVideoLoadListener;
 import app.callbacks.CallbackDispatcher;
@@ -92,7 +92,7 @@ public class ActionRunnableTest {
             activity.episodes.clear();
             activity.episodes.add("الحلقة 1");
             run(step[1], (int) step[2]);
-            n0_2 adapter = activity.adapter;
+            RecyclerView.Adapter adapter = activity.adapter;
             assertEquals(1, activity.recyclerView.getChildCount());
             assertSame(activity.layoutManager, activity.recyclerView.layoutManager);
             activity.episodes.add("الحلقة 2");
@@ -108,7 +108,7 @@ public class ActionRunnableTest {
         Episeod_Activity_MO mo = open(Episeod_Activity_MO.class);
         mo.episodes.add("الحلقة 1");
         run(new ScrapeCallback(mo), 0);
-        n0_2 first = mo.adapter;
+        RecyclerView.Adapter first = mo.adapter;
         run(new ScrapeCallback(mo), 0);
         assertNotSame(first, mo.adapter);
         assertEquals(1, mo.recyclerView.getChildCount());
@@ -121,7 +121,7 @@ public class ActionRunnableTest {
         run(mp, 6);
         assertEquals(View.VISIBLE, mp.emptyText.getVisibility());
         Episeod_Activity_PM pm = open(Episeod_Activity_PM.class);
-        pm.recyclerView.c0(5);
+        pm.recyclerView.scrollToPosition(5);
         run(pm, 7);
         assertEquals(View.VISIBLE, pm.progressView.getVisibility());
         assertEquals(View.GONE, pm.recyclerView.getVisibility());

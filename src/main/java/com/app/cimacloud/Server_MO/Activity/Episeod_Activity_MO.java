@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
 
 import com.app.cimacloud.R;
 
@@ -21,7 +20,7 @@ public class Episeod_Activity_MO extends Activity {
     public final ArrayList episodes = new ArrayList<>();
     public LinearLayoutManager layoutManager;
     public RecyclerView recyclerView;
-    public n0_2 adapter;
+    public RecyclerView.Adapter adapter;
     public View progressView, progressAnimation, progressBar, retryLayout, retryButton;
     public TextView emptyText;
 

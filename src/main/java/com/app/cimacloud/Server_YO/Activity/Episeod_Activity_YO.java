@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n0_2;
 
 import com.app.cimacloud.Server_MO.Activity.Episeod_Activity_MO;
 
@@ -13,7 +12,7 @@ import com.app.cimacloud.Server_MO.Activity.Episeod_Activity_MO;
 public class Episeod_Activity_YO extends Episeod_Activity_MO {
     public String videoId, title, imageUrl, detailUrl, detailUrlAlt;
     public RecyclerView episodesList;
-    public n0_2 episodesAdapter;
+    public RecyclerView.Adapter episodesAdapter;
     public TextView notFoundText;
     public View loadingAnimation;
 
