@@ -21,6 +21,6 @@ public final class DetailHolder implements View.OnClickListener {
     public void onClick(View v) {
         int row = (index + 8) % 20;
         activity.selectTab(row == 0 ? 0 : row + 3);
-        activity.pagerAdapter.dismiss();
+        activity.sheetDialog.dismiss();
     }
 }

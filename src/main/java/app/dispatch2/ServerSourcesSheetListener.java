@@ -2,11 +2,11 @@
  * Builds and shows a bottom-sheet dialog that lists twenty content sources, after restyling the
  * activity's twenty menu rows. The constructor captures the activity, a container view, twenty
  * icon and label pairs, a tint value and an already inflated sheet view. Each click does the same
- * steps in order. It creates a new ActionDialog and stores it in activity.pagerAdapter, then
- * styles each menuLayoutN row with iconN and labelN and applies the tint to the row's trailing
- * icon. Next it sets the sheet's behavior state, detaches the sheet view from any earlier parent,
+ * steps in order. It creates a new ActionDialog and stores it in activity.sheetDialog, then
+ * styles each row layout N with iconN and labelN and applies the tint to the row's check mark
+ * mServN. Next it sets the sheet's behavior state, detaches the sheet view from any earlier parent,
  * wires every source row to a DetailHolder with its index, and attaches and shows the view.
- * activity.pagerAdapter is state shared with the activity: each click overwrites it, and the code
+ * activity.sheetDialog is state shared with the activity: each click overwrites it, and the code
  * after the theme branch reads the dialog back from it.
  */
 package app.dispatch2;
@@ -19,8 +19,7 @@ import android.widget.TextView;
 
 import com.app.cimacloud.R;
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
-import c0.AppConstants;
-import d0.ResourceUtil;
+import res.DrawableResolver;
 import app.obretec.listener.ConfigHolder;
 import yb.ActionDialog;
 
@@ -31,7 +30,7 @@ import yb.ActionDialog;
 public final class ServerSourcesSheetListener implements View.OnClickListener {
     public final MainActivity activity;
     /**
-     * Passed unchanged to setColorFilter on checkOne, checkTwo and menuIcon3 through menuIcon20 on
+     * Passed unchanged to setColorFilter on the check marks mServ1 through mServ20 on
      * every click, in both theme branches.
      */
     public final int tint;
@@ -42,7 +41,7 @@ public final class ServerSourcesSheetListener implements View.OnClickListener {
     public final View sheetView;
 
     /**
-     * The number in each name is an index: iconN goes with labelN and activity.menuLayoutN in the
+     * The number in each name is an index: iconN goes with labelN and the activity's row N in the
      * same styleMenuItem call, so renumbering one without the others gives a row another row's
      * icon.
      */
@@ -120,19 +119,17 @@ public final class ServerSourcesSheetListener implements View.OnClickListener {
     
     @Override
     public void onClick(View v) {
-        int flag = MainActivity.DEFAULT_INDEX;
         // Masking keeps only the night bits of uiMode, so the test below sees UI_MODE_NIGHT_YES,
         // UI_MODE_NIGHT_NO or UI_MODE_NIGHT_UNDEFINED; both NO and UNDEFINED take the else branch.
         int uiMode = activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         if (uiMode == Configuration.UI_MODE_NIGHT_YES) {
             // A new dialog is made on every click and replaces any earlier one stored on the
             // activity. The code after the if/else reads the dialog back from
-            // activity.pagerAdapter, so this assignment is needed in both branches.
-            activity.pagerAdapter = new ActionDialog(activity, R.style.BottomSheetTheme);
-            Object service = AppConstants.lock;
+            // activity.sheetDialog, so this assignment is needed in both branches.
+            activity.sheetDialog = new ActionDialog(activity, R.style.BottomSheetTheme);
             container.setBackground(
-                    ResourceUtil.getDrawable(activity, R.drawable.bottomsheet_bg));
-            // Rows 1 and 2 tint checkOne and checkTwo. Rows 3 to 20 tint menuIcon3 to menuIcon20.
+                    DrawableResolver.resolve(activity, R.drawable.bottomsheet_bg));
+            // Row N tints the check mark mServN.
             // Every row uses the white_black color resource.
             ConfigHolder.styleMenuItem(activity.moviesServer, icon1, activity,
                     R.color.white_black, label1);
@@ -170,8 +167,8 @@ public final class ServerSourcesSheetListener implements View.OnClickListener {
             activity.mServ10.setColorFilter(tint);
 
 
-            // Rows 11 to 20 follow the same pattern; menuLayoutN, iconN, labelN and menuIconN must
-            // all share the same N.
+            // Rows 11 to 20 follow the same pattern; row N, iconN, labelN and mServN must all share
+            // the same N.
             ConfigHolder.styleMenuItem(activity.animeWeyaksServer, icon11, activity,
                    R.color.white_black, label11);
             activity.mServ11.setColorFilter(tint);
@@ -210,10 +207,9 @@ public final class ServerSourcesSheetListener implements View.OnClickListener {
         } else {
             // Day or undefined mode: builds a new dialog, resets the background and styles all
             // twenty rows with the same resources and tint used in the night branch.
-            activity.pagerAdapter = new ActionDialog(activity, R.style.BottomSheetTheme);
-            Object service = AppConstants.lock;
+            activity.sheetDialog = new ActionDialog(activity, R.style.BottomSheetTheme);
             container.setBackground(
-                   ResourceUtil.getDrawable(activity, R.drawable.bottomsheet_bg));
+                   DrawableResolver.resolve(activity, R.drawable.bottomsheet_bg));
             ConfigHolder.styleMenuItem(activity.moviesServer, icon1, activity,
                     R.color.white_black, label1);
             activity.mServ1.setColorFilter(tint);
@@ -288,7 +284,7 @@ public final class ServerSourcesSheetListener implements View.OnClickListener {
 
 
         // Read back the dialog that either branch stored on the activity.
-        ActionDialog dialog = activity.pagerAdapter;
+        ActionDialog dialog = activity.sheetDialog;
         // A freshly built dialog may not have its behavior yet. ensureBehavior is called first so
         // the setState call below is not made on null.
         if (dialog.behavior == null) {
@@ -330,8 +326,8 @@ public final class ServerSourcesSheetListener implements View.OnClickListener {
 
         // The content is attached only after the view has been detached and its listeners set.
         // show() then displays the dialog created during this click.
-        activity.pagerAdapter.setContentView(sheetView);
-        activity.pagerAdapter.show();
+        activity.sheetDialog.setContentView(sheetView);
+        activity.sheetDialog.show();
 
     }
 }

@@ -135,17 +135,17 @@ public class MainActivityTest {
 
     void checkSheetSelectsRow(MainActivity activity) {
         activity.btnApiFab.performClick();
-        assertTrue(activity.pagerAdapter.isShowing());
-        assertEquals(3, activity.pagerAdapter.behavior.state);
-        activity.pagerAdapter.findViewById(R.id.topcinema).performClick();
+        assertTrue(activity.sheetDialog.isShowing());
+        assertEquals(3, activity.sheetDialog.behavior.state);
+        activity.sheetDialog.findViewById(R.id.topcinema).performClick();
         assertEquals(4, activity.tabViewManager.currentTab);
         assertEquals("سيرفر : PM", fab(activity));
-        assertFalse(activity.pagerAdapter.isShowing());
+        assertFalse(activity.sheetDialog.isShowing());
         activity.btnApiFab.performClick();
-        activity.pagerAdapter.findViewById(R.id.timemovies).performClick();
+        activity.sheetDialog.findViewById(R.id.timemovies).performClick();
         assertEquals(0, activity.tabViewManager.currentTab);
         activity.btnApiFab.performClick();
-        activity.pagerAdapter.findViewById(R.id.arabictoons).performClick();
+        activity.sheetDialog.findViewById(R.id.arabictoons).performClick();
         assertEquals(22, activity.tabViewManager.currentTab);
     }
 

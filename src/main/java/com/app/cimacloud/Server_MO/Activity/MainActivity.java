@@ -147,7 +147,7 @@ public class MainActivity extends BaseActivity {
     public int serverIndex;
     public FrameLayout frameLayoutOverlay;
     public RelativeLayout layoutBody;
-    public ActionDialog pagerAdapter;
+    public ActionDialog sheetDialog;
     public AppManager mandownsManager;
     public Dialog adBlockDialog;
     public String key;
