@@ -10,7 +10,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 
-import app.network2.NetworkHelper;
+import listeners.AdEventListener;
 import com.app.cimacloud.R;
 import com.app.cimacloud.Server_MO.Activity.Server_Activity_MO;
 import com.ironsource.mediationsdk.IronSource;
@@ -35,7 +35,7 @@ public final class NetworkRetryClickListener implements View.OnClickListener {
                 if (IronSource.isInterstitialReady()) {
                     IronSource.showInterstitial();
                     IronSource.loadInterstitial();
-                    IronSource.setLevelPlayInterstitialListener(new NetworkHelper(9));
+                    IronSource.setLevelPlayInterstitialListener(new AdEventListener(9));
                     activity.finish();
                 } else {
                     activity.finish();
