@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -220,15 +221,14 @@ public class MainActivity extends BaseActivity {
                 DialogBuilder builder = new DialogBuilder(MainActivity.this, R.style.MyDialogTheme);
                 int white_black = ColorResolver.resolve(MainActivity.this, R.color.white_black);
                 SpannableString title = new SpannableString("الإشعارات غير مفعلة");
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Each string is coloured over its
-                // full length with the same theme colour.
-                title.setSpan(new ForegroundColorSpan(white_black), 0, title.length(), 33);
+                // Each string is coloured over its full length with the same theme colour.
+                title.setSpan(new ForegroundColorSpan(white_black), 0, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 SpannableString message = new SpannableString("فعّل الإشعارات الآن لتصلك أحدث الأفلام و المسلسلات والأنمي فور صدورها!");
-                message.setSpan(new ForegroundColorSpan(white_black), 0, message.length(), 33);
+                message.setSpan(new ForegroundColorSpan(white_black), 0, message.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 SpannableString ok = new SpannableString("تفعيل");
-                ok.setSpan(new ForegroundColorSpan(white_black), 0, ok.length(), 33);
+                ok.setSpan(new ForegroundColorSpan(white_black), 0, ok.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 SpannableString cancel = new SpannableString("إلغاء");
-                cancel.setSpan(new ForegroundColorSpan(white_black), 0, cancel.length(), 33);
+                cancel.setSpan(new ForegroundColorSpan(white_black), 0, cancel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 DialogBuilder titledBuilder = builder.setTitle(title);
                 DialogParams params = titledBuilder.params;
@@ -265,7 +265,7 @@ public class MainActivity extends BaseActivity {
         View hostSelectPanel = LayoutInflater.from(getApplicationContext()).inflate(R.layout.bottom_shet_server, (ViewGroup) findViewById(R.id.bottom_shet_item2));
 
         // These are the check marks for the 20 server rows. mServ1 belongs to tab 0, and mServN
-        // belongs to tab N + 3 for N from 2 to 20, the same pairing used in both switches.
+        // belongs to tab N + 2 for N from 2 to 20, the same pairing used in both switches.
         mServ1 = hostSelectPanel.findViewById(R.id.check_one);
         mServ2 = hostSelectPanel.findViewById(R.id.check_two);
         mServ3 = hostSelectPanel.findViewById(R.id.check_three);
@@ -444,7 +444,7 @@ public class MainActivity extends BaseActivity {
         } else {
 
             // Without a config, the first server is 21, whose mark is mServ19.
-            serverIndex = Integer.parseInt("21");
+            serverIndex = 21;
             System.out.println("SelectServerFirst : " + serverIndex);
             tabViewManager.showTab(serverIndex);
             mServ19.setVisibility(View.VISIBLE);
@@ -476,8 +476,8 @@ public class MainActivity extends BaseActivity {
                 } else {
                     // Cached links on the application are applied at once. Otherwise
                     // ServerLinksLoader fetches them and reports through MainCallback with code 2.
-                    ServerLinksLoader retrofit = new ServerLinksLoader(10);
-                    retrofit.load(new MainCallback(this, 2));
+                    ServerLinksLoader loader = new ServerLinksLoader(10);
+                    loader.load(new MainCallback(this, 2));
                 }
 
             }
@@ -597,8 +597,7 @@ public class MainActivity extends BaseActivity {
         updateDialog = new Dialog(this);
 
         updateDialog.setContentView(R.layout.update_fragment);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        updateDialog.getWindow().setLayout(-1, -2);
+        updateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent window background lets the layout's own background show.
         updateDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         updateDialog.setCancelable(true);
