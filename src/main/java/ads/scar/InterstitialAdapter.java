@@ -38,11 +38,10 @@ public final class InterstitialAdapter extends ScarAdBase {
 
     @Override
     public void show(Activity activity) {
-        InterstitialAd ad = this.interstitialAd;
         // The ad is shown only once it is loaded. Otherwise an error built from adConfig goes to
         // the listener and nothing is displayed.
-        if (ad.isLoaded()) {
-            ad.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             com.unity3d.scar.adapter.common.a_2 error = com.unity3d.scar.adapter.common.a_2.a(adConfig);
             listener.handleError(error);

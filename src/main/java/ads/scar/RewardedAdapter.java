@@ -35,11 +35,10 @@ public final class RewardedAdapter extends ScarAdBase {
 
     @Override
     public void show(Activity activity) {
-        RewardedAd ad = this.rewardedAd;
         // The show callback is supplied only at show time. An unloaded ad reports an error built
         // from adConfig to the listener instead.
-        if (ad.isLoaded()) {
-            ad.show(activity, callbackFactory.getShowCallback());
+        if (rewardedAd.isLoaded()) {
+            rewardedAd.show(activity, callbackFactory.getShowCallback());
         } else {
             com.unity3d.scar.adapter.common.a_2 error = com.unity3d.scar.adapter.common.a_2.a(adConfig);
             listener.handleError(error);
