@@ -89,9 +89,9 @@ public final class ActionRunnable implements Runnable {
      * Arguments come as target then id, the reverse of the field order; new
      * ActionRunnable(activity, 6) prepares the Episeod_Activity_MP list refresh.
      */
-    public ActionRunnable(Object obj, int i) {
-        this.action = i;
-        this.target = obj;
+    public ActionRunnable(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     /**
