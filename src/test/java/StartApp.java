@@ -1,3 +1,4 @@
+import android.view.View;
 import com.app.cimacloud.Server_MO.Activity.MainActivity;
 import com.app.cimacloud.TestServer;
 import com.sun.net.httpserver.HttpServer;
@@ -19,7 +20,7 @@ public class StartApp {
         TestServer.await(() -> activity.tabViewManager.currentTab != 21 && activity.itemList.size() == 20);
         String mark = "none";
         for (int i = 1; i <= 20; i++) {
-            if (((android.view.View) MainActivity.class.getField("mServ" + i).get(activity)).getVisibility() == 0) {
+            if (((View) MainActivity.class.getField("mServ" + i).get(activity)).getVisibility() == View.VISIBLE) {
                 mark = "mServ" + i;
             }
         }
